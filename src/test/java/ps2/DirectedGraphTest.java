@@ -46,25 +46,10 @@ public class DirectedGraphTest {
 	g.addNode("s");
 	g.addNode("t");
 	g.addEdge("s", "t");
-	try {
-	    g.addNode("s");
-	    fail("duplicate node accepted");
-	} catch (DuplicateException e) {
-	    assertEquals("s", e.getMessage());
-	}
-	try {
-	    g.addEdge("s", "t");
-	    fail("duplicate edge accepted");
-	} catch (DuplicateException e) {
-	    assertEquals("s -> t", e.getMessage());
-	}
+	assertEquals("s", assertThrows(DuplicateException.class, () -> g.addNode("s")).getMessage());
+	assertEquals("s -> t", assertThrows(DuplicateException.class, () -> g.addEdge("s", "t")).getMessage());
 	g.addEdge("t", "t");
-	try {
-	    g.addEdge("t", "t");
-	    fail("duplicate self-loop accepted");
-	} catch (DuplicateException e) {
-	    assertEquals("t -> t", e.getMessage());
-	}
+	assertEquals("t -> t", assertThrows(DuplicateException.class, () -> g.addEdge("t", "t")).getMessage());
 	assertEquals("{t}", g.getAdjacent("t").toString());
     }
 
@@ -72,24 +57,9 @@ public class DirectedGraphTest {
     public void missingNodesAreNamed() throws Exception {
 	DirectedGraph<String> g = new DirectedGraph<>();
 	g.addNode("A");
-	try {
-	    g.addEdge("A", "E");
-	    fail("missing target accepted");
-	} catch (NoNodeException e) {
-	    assertEquals("E", e.getMessage());
-	}
-	try {
-	    g.addEdge("X", "Y");
-	    fail("missing ends accepted");
-	} catch (NoNodeException e) {
-	    assertEquals("X", e.getMessage());
-	}
-	try {
-	    g.getAdjacent("Z");
-	    fail("missing node answered");
-	} catch (NoNodeException e) {
-	    assertEquals("Z", e.getMessage());
-	}
+	assertEquals("E", assertThrows(NoNodeException.class, () -> g.addEdge("A", "E")).getMessage());
+	assertEquals("X", assertThrows(NoNodeException.class, () -> g.addEdge("X", "Y")).getMessage());
+	assertEquals("Z", assertThrows(NoNodeException.class, () -> g.getAdjacent("Z")).getMessage());
 	assertTrue(g.getAdjacent("A").isEmpty());
     }
 
